@@ -1,0 +1,7 @@
+package app.database;
+
+/**
+ * Declares no methods, so nothing is reachable through this type alone.
+ */
+public interface NoteDao {
+}

@@ -1,0 +1,113 @@
+package app.database;
+
+import b.r.h;
+import b.t.a.f.f;
+
+public final class NoteDaoImpl implements NoteDao {
+    public final h database;
+
+    public final b.r.c_2<InterestModel> insertionAdapter;
+
+    public final b.r.b_2<InterestModel> deletionAdapter;
+
+    public NoteDaoImpl(h database) {
+        this.database = database;
+        this.insertionAdapter = new b.r.c_2(database) {
+            @Override
+            public String c() {
+                // nullif(?, 0) turns an id of 0 into NULL, so a new model gets a fresh
+                // AUTOINCREMENT key. OR ABORT makes an already used non-zero id fail the insert
+                // instead of replacing the row.
+                return "INSERT OR ABORT INTO `InterestNote` (`note_id`,`startDate`,`endDate`,`timeDifference`,`principal`,`interest`,`rate`,`amount`,`name`,`term`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(f stmt, Object o) {
+                // Placeholders are 1-based and follow the column list above. Nullable text fields
+                // bind NULL when absent. Numeric fields always bind a value, so an unset one is
+                // stored as zero.
+                InterestModel value = (InterestModel) o;
+                stmt.b.bindLong(1, value.id);
+                if (value.startDate == null) {
+                    stmt.b.bindNull(2);
+                } else {
+                    stmt.b.bindString(2, value.startDate);
+                }
+                if (value.endDate == null) {
+                    stmt.b.bindNull(3);
+                } else {
+                    stmt.b.bindString(3, value.endDate);
+                }
+                if (value.timeDifference == null) {
+                    stmt.b.bindNull(4);
+                } else {
+                    stmt.b.bindString(4, value.timeDifference);
+                }
+                stmt.b.bindDouble(5, value.principal);
+                stmt.b.bindDouble(6, value.interest);
+                stmt.b.bindDouble(7, value.rate);
+                stmt.b.bindDouble(8, value.amount);
+                if (value.name == null) {
+                    stmt.b.bindNull(9);
+                } else {
+                    stmt.b.bindString(9, value.name);
+                }
+                stmt.b.bindLong(10, value.term);
+            }
+        };
+        this.deletionAdapter = new b.r.b_2(database) {
+            @Override
+            public String c() {
+                // Matches on note_id alone, so the model's other fields play no part in which row
+                // is deleted.
+                return "DELETE FROM `InterestNote` WHERE `note_id` = ?";
+            }
+
+            @Override
+            public void a(f stmt, Object o) {
+                InterestModel value = (InterestModel) o;
+                stmt.b.bindLong(1, value.id);
+            }
+        };
+        new b.r.b_2(database) {
+            @Override
+            public String c() {
+                return "UPDATE OR ABORT `InterestNote` SET `note_id` = ?,`startDate` = ?,`endDate` = ?,`timeDifference` = ?,`principal` = ?,`interest` = ?,`rate` = ?,`amount` = ?,`name` = ?,`term` = ? WHERE `note_id` = ?";
+            }
+
+            @Override
+            public void a(f stmt, Object o) {
+                InterestModel value = (InterestModel) o;
+                stmt.b.bindLong(1, value.id);
+                if (value.startDate == null) {
+                    stmt.b.bindNull(2);
+                } else {
+                    stmt.b.bindString(2, value.startDate);
+                }
+                if (value.endDate == null) {
+                    stmt.b.bindNull(3);
+                } else {
+                    stmt.b.bindString(3, value.endDate);
+                }
+                if (value.timeDifference == null) {
+                    stmt.b.bindNull(4);
+                } else {
+                    stmt.b.bindString(4, value.timeDifference);
+                }
+                stmt.b.bindDouble(5, value.principal);
+                stmt.b.bindDouble(6, value.interest);
+                stmt.b.bindDouble(7, value.rate);
+                stmt.b.bindDouble(8, value.amount);
+                if (value.name == null) {
+                    stmt.b.bindNull(9);
+                } else {
+                    stmt.b.bindString(9, value.name);
+                }
+                stmt.b.bindLong(10, value.term);
+                // The WHERE key reuses the id bound at index 1, so this update rewrites a row in
+                // place and never changes its note_id.
+                stmt.b.bindLong(11, value.id);
+            }
+        };
+    }
+}
