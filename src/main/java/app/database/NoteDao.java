@@ -1,7 +1,14 @@
 package app.database;
 
+import java.util.List;
+
 /**
- * Declares no methods, so nothing is reachable through this type alone.
+ * The saved notes: insert one, delete one by its id, and list them all in the order saved.
  */
 public interface NoteDao {
+    long insert(InterestModel note);
+
+    int delete(InterestModel note);
+
+    List<InterestModel> getAll();
 }

@@ -1,7 +1,12 @@
 package app.database;
 
+import android.database.Cursor;
+
 import b.r.h;
 import b.t.a.f.f;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class NoteDaoImpl implements NoteDao {
     public final h database;
@@ -109,5 +114,40 @@ public final class NoteDaoImpl implements NoteDao {
                 stmt.b.bindLong(11, value.id);
             }
         };
+    }
+
+    @Override
+    public long insert(InterestModel note) {
+        return insertionAdapter.b(note);
+    }
+
+    @Override
+    public int delete(InterestModel note) {
+        return deletionAdapter.b(note);
+    }
+
+    @Override
+    public List<InterestModel> getAll() {
+        Cursor cursor = database.query("SELECT * FROM `InterestNote` ORDER BY `note_id`");
+        try {
+            List<InterestModel> notes = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                InterestModel note = new InterestModel();
+                note.id = cursor.getLong(cursor.getColumnIndexOrThrow("note_id"));
+                note.startDate = cursor.getString(cursor.getColumnIndexOrThrow("startDate"));
+                note.endDate = cursor.getString(cursor.getColumnIndexOrThrow("endDate"));
+                note.timeDifference = cursor.getString(cursor.getColumnIndexOrThrow("timeDifference"));
+                note.principal = cursor.getDouble(cursor.getColumnIndexOrThrow("principal"));
+                note.interest = cursor.getDouble(cursor.getColumnIndexOrThrow("interest"));
+                note.rate = cursor.getDouble(cursor.getColumnIndexOrThrow("rate"));
+                note.amount = cursor.getDouble(cursor.getColumnIndexOrThrow("amount"));
+                note.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                note.term = cursor.getInt(cursor.getColumnIndexOrThrow("term"));
+                notes.add(note);
+            }
+            return notes;
+        } finally {
+            cursor.close();
+        }
     }
 }

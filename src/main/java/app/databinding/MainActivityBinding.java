@@ -43,21 +43,21 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final ImageView infoIcon;
     public final LinearLayout layoutA;
     public final LinearLayout layoutB;
-    public final EditText inputB;
+    public final EditText timeInput;
     public final RadioButton radioB;
     public final TextView labelB;
     public final RadioButton radioC;
-    public final EditText inputC;
-    public final EditText inputD;
-    public final EditText inputE;
+    public final EditText interestInput;
+    public final EditText startInput;
+    public final EditText endInput;
     public final LinearLayout layoutC;
     public final LinearLayout layoutD;
     public final RadioButton radioD;
     public final RadioButton radioE;
-    public final EditText inputF;
+    public final EditText durationInput;
     public final LinearLayout layoutE;
     public final LinearLayout layoutF;
-    public final EditText inputG;
+    public final EditText compoundInput;
     public final RadioButton radioF;
     public final TextView labelC;
     public final TextView labelD;
@@ -73,7 +73,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final LinearLayout layoutH;
     public final ImageView iconD;
-    public final EditText inputH;
+    public final EditText summaryInput;
     public final RadioButton radioG;
     public final TextView labelI;
 
@@ -83,7 +83,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * match the parameter list exactly.
      */
     public MainActivityBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
-                                  final TextView title, final AdView adView, final EditText amountInput, final RadioGroup typeGroup, final RadioGroup termGroup, final EditText rateInput, final TextView rateLabel, final CardView resultCard, final RadioButton radioRate, final ImageView infoIcon, final LinearLayout layoutA, final LinearLayout layoutB, final EditText inputB, final RadioButton radioB, final TextView labelB, final RadioButton radioC, final EditText inputC, final EditText inputD, final EditText inputE, final LinearLayout layoutC, final LinearLayout layoutD, final RadioButton radioD, final RadioButton radioE, final EditText inputF, final LinearLayout layoutE, final LinearLayout layoutF, final EditText inputG, final RadioButton radioF, final TextView labelC, final TextView labelD, final ImageView iconB, final FloatingActionButton addButton, final ImageView iconC, final FloatingActionButton clearButton, final LinearLayout layoutG, final TextView labelE, final TextView labelF, final TextView labelG, final TextView labelH, final RelativeLayout rootLayout, final LinearLayout layoutH, final ImageView iconD, final EditText inputH, final RadioButton radioG, final TextView labelI) {
+                                  final TextView title, final AdView adView, final EditText amountInput, final RadioGroup typeGroup, final RadioGroup termGroup, final EditText rateInput, final TextView rateLabel, final CardView resultCard, final RadioButton radioRate, final ImageView infoIcon, final LinearLayout layoutA, final LinearLayout layoutB, final EditText timeInput, final RadioButton radioB, final TextView labelB, final RadioButton radioC, final EditText interestInput, final EditText startInput, final EditText endInput, final LinearLayout layoutC, final LinearLayout layoutD, final RadioButton radioD, final RadioButton radioE, final EditText durationInput, final LinearLayout layoutE, final LinearLayout layoutF, final EditText compoundInput, final RadioButton radioF, final TextView labelC, final TextView labelD, final ImageView iconB, final FloatingActionButton addButton, final ImageView iconC, final FloatingActionButton clearButton, final LinearLayout layoutG, final TextView labelE, final TextView labelF, final TextView labelG, final TextView labelH, final RelativeLayout rootLayout, final LinearLayout layoutH, final ImageView iconD, final EditText summaryInput, final RadioButton radioG, final TextView labelI) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.adView = adView;
@@ -97,21 +97,21 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.infoIcon = infoIcon;
         this.layoutA = layoutA;
         this.layoutB = layoutB;
-        this.inputB = inputB;
+        this.timeInput = timeInput;
         this.radioB = radioB;
         this.labelB = labelB;
         this.radioC = radioC;
-        this.inputC = inputC;
-        this.inputD = inputD;
-        this.inputE = inputE;
+        this.interestInput = interestInput;
+        this.startInput = startInput;
+        this.endInput = endInput;
         this.layoutC = layoutC;
         this.layoutD = layoutD;
         this.radioD = radioD;
         this.radioE = radioE;
-        this.inputF = inputF;
+        this.durationInput = durationInput;
         this.layoutE = layoutE;
         this.layoutF = layoutF;
-        this.inputG = inputG;
+        this.compoundInput = compoundInput;
         this.radioF = radioF;
         this.labelC = labelC;
         this.labelD = labelD;
@@ -127,7 +127,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.layoutH = layoutH;
         this.iconD = iconD;
-        this.inputH = inputH;
+        this.summaryInput = summaryInput;
         this.radioG = radioG;
         this.labelI = labelI;
     }

@@ -17,4 +17,10 @@ public class SaveListPresenter extends e_2<List<InterestModel>> {
     public SaveListPresenter(SaveListViewActivity activity){
         this.activity = activity;
     }
+
+    /** Hands the loaded notes to the activity. */
+    @Override
+    public void a(List<InterestModel> notes) {
+        activity.showNotes(notes);
+    }
 }

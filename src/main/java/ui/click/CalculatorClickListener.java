@@ -13,7 +13,7 @@ import app.CompoundingFrequency;
 import app.ResultDialog;
 import app.database.BindingViewModel;
 import app.databinding.MainActivityBinding;
-import app.databinding.MainActivityBindingImpl;
+import app.databinding.MainCalculatorBinding;
 
 import com.vtechnotm.simpleinterest.activties.MainActivity;
 import com.vtechnotm.simpleinterest.activties.TimeSelectActivity;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * Each instance serves one button through its action code. The host must be a
- * MainActivityBindingImpl, or the cast in onClick throws ClassCastException.
+ * MainCalculatorBinding, or the cast in onClick throws ClassCastException.
  */
 public final class CalculatorClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
         int action = this.action;
         // A host of another type throws ClassCastException here, and a null host throws
         // NullPointerException just below.
-        MainActivityBinding binding = (MainActivityBindingImpl) current;
+        MainActivityBinding binding = (MainCalculatorBinding) current;
         if (binding == null) {
             throw null;
         }

@@ -1,0 +1,42 @@
+/* Stand-in for the data binding runtime's TextView binding adapters (the runtime is not served as a jar). */
+package b.b.k;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import b.k.g;
+
+public final class r {
+
+    /** Sets the text only when it differs from the shown one; null counts as empty. */
+    public static void a(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == null ? old.length() == 0 : text.toString().contentEquals(old)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static String c(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Calls textAttrChanged after each change of the view's text. */
+    public static void a(TextView view, Object before, Object on, Object after, g textAttrChanged) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int changed) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                textAttrChanged.a();
+            }
+        });
+    }
+}

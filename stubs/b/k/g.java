@@ -1,0 +1,7 @@
+/* Stand-in for the data binding runtime's inverse binding listener (the runtime is not served as a jar). */
+package b.k;
+
+public interface g {
+    /** Called when the bound view's value changed. */
+    void a();
+}
