@@ -137,7 +137,7 @@ public class CalculatorViewModel extends BaseObservable {
         months = (int) fraction;
         days = (int) Math.round((fraction - months) * 30);
         time = value;
-        setSummary(words(years, "Year") + words(months, "Month") + words(days, "Day"));
+        setSummary(inWords());
         update(TIME_FIELD);
     }
 
@@ -148,7 +148,12 @@ public class CalculatorViewModel extends BaseObservable {
         this.years = years;
         this.months = months;
         this.days = days;
-        setSummary(words(years, "Year") + words(months, "Month") + words(days, "Day"));
+        setSummary(inWords());
+    }
+
+    /** The time in words, e.g. "2 Years 3 Months". */
+    private String inWords() {
+        return (words(years, "Year") + words(months, "Month") + words(days, "Day")).trim();
     }
 
     private static String words(int count, String unit) {
