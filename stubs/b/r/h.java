@@ -18,4 +18,8 @@ public abstract class h {
     public Cursor query(String sql, String... args) {
         return openHelper.getWritableDatabase().rawQuery(sql, args);
     }
+
+    public void close() {
+        openHelper.close();
+    }
 }

@@ -51,7 +51,9 @@ public class ResultDialog extends Dialog {
         note.amount = viewModel.amount;
         note.name = name;
         note.term = viewModel.frequency;
-        new InterestDatabase_Impl(getContext()).noteDao.insert(note);
+        InterestDatabase_Impl database = new InterestDatabase_Impl(getContext());
+        database.noteDao.insert(note);
+        database.close();
         MainActivity.interestInputs.label = name;
     }
 }

@@ -38,6 +38,12 @@ public class SaveListViewActivity extends e_2 {
         load();
     }
 
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
+    }
+
     private void load() {
         presenter.a(database.noteDao.getAll());
     }
