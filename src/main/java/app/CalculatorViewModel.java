@@ -79,6 +79,7 @@ public class CalculatorViewModel extends BaseObservable {
         }
         this.mode = mode;
         title = mode.title;
+        // nothing was typed: only the computed values change
         update(PRINCIPAL_FIELD);
     }
 
