@@ -15,8 +15,8 @@ public abstract class h {
         return new f(openHelper.getWritableDatabase().compileStatement(sql));
     }
 
-    public Cursor query(String sql, String... args) {
-        return openHelper.getWritableDatabase().rawQuery(sql, args);
+    public Cursor query(String sql) {
+        return openHelper.getWritableDatabase().rawQuery(sql, null);
     }
 
     public void close() {
