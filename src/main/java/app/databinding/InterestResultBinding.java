@@ -83,7 +83,7 @@ public class InterestResultBinding extends ResultPanelBinding {
         this.titleView.setTag(null);
         // Tags the root so the binding can be found from its view. forceRebind then queues the
         // first full pass.
-        root.setTag(b.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.forceRebind();
     }
 

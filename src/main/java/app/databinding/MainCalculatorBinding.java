@@ -359,7 +359,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
         this.addButton.setTag(null);
         this.clearButton.setTag(null);
         this.summaryInput.setTag(null);
-        root.setTag(b.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1, 2 and 3 tell apart the three listeners created with this host. During the
         // 0x200 pass, 1 goes on iconView, 2 on addButton and 3 on clearButton.
         this.upClickListener = new CalculatorClickListener(this, 2);
