@@ -68,7 +68,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Maps the views under root: the root at 0, tagged views at their binding_N, others by id. */
-    protected static Object[] a(b.k.e_2 bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapViews(root, bindings, viewsWithIds);
         bindings[0] = root;

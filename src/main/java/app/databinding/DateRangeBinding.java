@@ -37,13 +37,13 @@ public class DateRangeBinding extends DateFormBinding {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public DateRangeBinding(@androidx.annotation.NonNull b.k.e_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public DateRangeBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // The array length 19 is the highest slot in sViewsWithIds (18) plus one. Slot 0 is the
         // root layout, which has no entry in the table.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sViewsWithIds));
     }
 
-    private DateRangeBinding(b.k.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private DateRangeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The arguments must match DateFormBinding's parameter order. durationLayout is taken from
         // slot 5, which is the id named a, and a mismatched index binds the wrong view or fails
         // its cast.

@@ -47,12 +47,12 @@ public class InterestResultBinding extends ResultPanelBinding {
         viewIdIndexes.put(R.id.c, 14);
     }
 
-    public InterestResultBinding(b.k.e_2 bindingComponent, android.view.View root) {
+    public InterestResultBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 15 is the slot count, so a viewIdIndexes entry above 14 would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, InterestResultBinding.viewIdIndexes));
     }
 
-    private InterestResultBinding(b.k.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private InterestResultBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The slot order must match the superclass parameters: 11, 13, 14, 12, then the card at 0
         // and the title at 1.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[11],

@@ -20,13 +20,13 @@ public class ListScreenBinding extends ListContentBinding {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public ListScreenBinding(@androidx.annotation.NonNull b.k.e_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ListScreenBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // The array length 3 is the highest slot in sViewsWithIds (2) plus one. Slot 0, the root
         // layout, has no entry in that table.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ListScreenBinding(b.k.e_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private ListScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // With a local field count of 0 there is nothing to observe, so the change callback below
         // always returns false.
         super(bindingComponent, root, 0

@@ -271,12 +271,12 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     @androidx.annotation.NonNull
     public final android.view.View.OnClickListener settingClickListener;
 
-    public MainCalculatorBinding(@androidx.annotation.NonNull b.k.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public MainCalculatorBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array length 53 is the highest slot in sViewsWithIds (52) plus one.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 53, sViewsWithIds));
     }
 
-    private MainCalculatorBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainCalculatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the super constructor's parameter order. A wrong index gives the
         // wrong view or a ClassCastException. The 1 is the local field count, matching the single
         // observed slot e[0] used by setViewModel.

@@ -1,5 +1,5 @@
 /* Stand-in for the data binding runtime's binding component (the runtime is not served as a jar). */
-package b.k;
+package androidx.databinding;
 
-public interface e_2 {
+public interface DataBindingComponent {
 }
