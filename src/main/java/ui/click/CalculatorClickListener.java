@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import b.h.d.k;
-import b.l.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.CompoundingFrequency;
 import app.ResultDialog;
@@ -49,7 +49,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
         }
         // 1: pick the time, 2: show the result dialog, 3: share the result
         if (action == 1) {
-            e_2 activity = binding.activity;
+            FragmentActivity activity = binding.activity;
             if (activity != null) {
                 if (activity == null) {
                     throw null;

@@ -9,7 +9,7 @@ import app.CalculatorViewModel;
 import app.CompoundingFrequency;
 import app.databinding.MainCalculatorBinding;
 
-import b.l.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.vtechsevi.simpleinterest.R;
 
@@ -17,7 +17,7 @@ import com.vtechsevi.simpleinterest.R;
  * The calculator screen: what to compute, the values, the compounding, and the buttons that pick
  * the time, show the result and share it.
  */
-public class MainActivity extends e_2 {
+public class MainActivity extends FragmentActivity {
     /** The calculator's values, read by the result and share buttons. */
     public static CalculatorViewModel interestInputs;
     public static CompoundingFrequency period = CompoundingFrequency.MONTHLY;

@@ -12,7 +12,7 @@ import app.databinding.InterestResultBinding;
 import app.databinding.ListScreenBinding;
 import app.savelist.SaveListPresenter;
 
-import b.l.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.vtechnotm.simpleinterest.database.InterestDatabase_Impl;
 import com.vtechsevi.simpleinterest.R;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * The saved notes as result cards, each with a delete icon.
  */
-public class SaveListViewActivity extends e_2 {
+public class SaveListViewActivity extends FragmentActivity {
     private final SaveListPresenter presenter = new SaveListPresenter(this);
     private ListScreenBinding binding;
     private InterestDatabase_Impl database;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.databinding.DateRangeBinding;
 
-import b.l.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.vtechsevi.simpleinterest.R;
 
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Picks the time: typed as years, months and days, or as the difference between a start and an
  * end date. Select returns it, with the dates when both were picked.
  */
-public class TimeSelectActivity extends e_2 {
+public class TimeSelectActivity extends FragmentActivity {
     public static final String YEARS = "years";
     public static final String MONTHS = "months";
     public static final String DAYS = "days";
