@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import b.k.g;
+import androidx.databinding.InverseBindingListener;
 
 public final class r {
 
@@ -23,7 +23,7 @@ public final class r {
     }
 
     /** Calls textAttrChanged after each change of the view's text. */
-    public static void a(TextView view, Object before, Object on, Object after, g textAttrChanged) {
+    public static void a(TextView view, Object before, Object on, Object after, InverseBindingListener textAttrChanged) {
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int changed) {
@@ -35,7 +35,7 @@ public final class r {
 
             @Override
             public void afterTextChanged(Editable s) {
-                textAttrChanged.a();
+                textAttrChanged.onChange();
             }
         });
     }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import b.b.k.r;
@@ -64,9 +65,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
         sViewsWithIds.put(R.id.adView, 52);
     }
     // Inverse Binding Event Handlers
-    public b.k.g principalWatcher = new b.k.g() {
+    public InverseBindingListener principalWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Copies amountInput's current text into the view model. With no view model set, the
             // edit is dropped and nothing is stored.
             java.lang.String amountInputandroidTextAttrChanged = r.c(amountInput);
@@ -82,9 +83,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
      * timeLabel both call setTime as timeInput does, and a() later pushes that one value back to
      * all three views.
      */
-    public b.k.g rateWatcher = new b.k.g() {
+    public InverseBindingListener rateWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String rateInputandroidTextAttrChanged = r.c(rateInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -93,9 +94,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g timeWatcher = new b.k.g() {
+    public InverseBindingListener timeWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String timeInputandroidTextAttrChanged = r.c(timeInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -104,9 +105,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g yearsWatcher = new b.k.g() {
+    public InverseBindingListener yearsWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String yearsLabelandroidTextAttrChanged = r.c(yearsLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
@@ -116,9 +117,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g monthsWatcher = new b.k.g() {
+    public InverseBindingListener monthsWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String rateLabel2androidTextAttrChanged = r.c(rateLabel2);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
@@ -128,9 +129,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g daysWatcher = new b.k.g() {
+    public InverseBindingListener daysWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String interestLabelandroidTextAttrChanged = r.c(interestLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
@@ -140,9 +141,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g principalLabelWatcher = new b.k.g() {
+    public InverseBindingListener principalLabelWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String principalLabelandroidTextAttrChanged = r.c(principalLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
@@ -152,9 +153,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g totalWatcher = new b.k.g() {
+    public InverseBindingListener totalWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String totalLabelandroidTextAttrChanged = r.c(totalLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
@@ -164,9 +165,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g timeLabelWatcher = new b.k.g() {
+    public InverseBindingListener timeLabelWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String timeLabelandroidTextAttrChanged = r.c(timeLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
@@ -176,9 +177,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g interestWatcher = new b.k.g() {
+    public InverseBindingListener interestWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String interestInputandroidTextAttrChanged = r.c(interestInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -187,9 +188,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g startWatcher = new b.k.g() {
+    public InverseBindingListener startWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String startInputandroidTextAttrChanged = r.c(startInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -198,9 +199,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g endWatcher = new b.k.g() {
+    public InverseBindingListener endWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String endInputandroidTextAttrChanged = r.c(endInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -209,9 +210,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g durationWatcher = new b.k.g() {
+    public InverseBindingListener durationWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String durationInputandroidTextAttrChanged = r.c(durationInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -220,9 +221,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g compoundWatcher = new b.k.g() {
+    public InverseBindingListener compoundWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String compoundInputandroidTextAttrChanged = r.c(compoundInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -231,9 +232,9 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
             }
         }
     };
-    public b.k.g summaryWatcher = new b.k.g() {
+    public InverseBindingListener summaryWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             java.lang.String summaryInputandroidTextAttrChanged = r.c(summaryInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {

@@ -1,7 +1,7 @@
 /* Stand-in for the data binding runtime's inverse binding listener (the runtime is not served as a jar). */
-package b.k;
+package androidx.databinding;
 
-public interface g {
+public interface InverseBindingListener {
     /** Called when the bound view's value changed. */
-    void a();
+    void onChange();
 }
