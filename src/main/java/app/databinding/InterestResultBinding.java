@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.CalculatorViewModel;
 import app.database.BindingViewModel;
 
-import b.b.k.r;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vtechsevi.simpleinterest.R;
 
@@ -210,16 +210,16 @@ public class InterestResultBinding extends ResultPanelBinding {
         // This uses the same mask as above, so the nulls from the else branch never reach the
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-            r.a(this.principalView, principalTxt);
-            r.a(this.interestView, interestTxt);
-            r.a(this.tenureView, tenure);
-            r.a(this.rateView, rateTxt);
-            r.a(this.frequencyView, frequencyText);
+            TextViewBindingAdapter.setText(this.principalView, principalTxt);
+            TextViewBindingAdapter.setText(this.interestView, interestTxt);
+            TextViewBindingAdapter.setText(this.tenureView, tenure);
+            TextViewBindingAdapter.setText(this.rateView, rateTxt);
+            TextViewBindingAdapter.setText(this.frequencyView, frequencyText);
             this.optionalRow.setVisibility(optionalRowVisibility);
-            r.a(this.labelView, label);
-            r.a(this.dateView, date);
-            r.a(this.amountView, amountTxt);
-            r.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.dateView, date);
+            TextViewBindingAdapter.setText(this.amountView, amountTxt);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.k.r;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vtechnotm.simpleinterest.activties.MainActivity;
 import com.vtechsevi.simpleinterest.R;
@@ -70,7 +70,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
         public void onChange() {
             // Copies amountInput's current text into the view model. With no view model set, the
             // edit is dropped and nothing is stored.
-            java.lang.String amountInputandroidTextAttrChanged = r.c(amountInput);
+            java.lang.String amountInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(amountInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -86,7 +86,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener rateWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String rateInputandroidTextAttrChanged = r.c(rateInput);
+            java.lang.String rateInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(rateInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -97,7 +97,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener timeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String timeInputandroidTextAttrChanged = r.c(timeInput);
+            java.lang.String timeInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(timeInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -108,7 +108,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener yearsWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String yearsLabelandroidTextAttrChanged = r.c(yearsLabel);
+            java.lang.String yearsLabelandroidTextAttrChanged = TextViewBindingAdapter.getTextString(yearsLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -120,7 +120,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener monthsWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String rateLabel2androidTextAttrChanged = r.c(rateLabel2);
+            java.lang.String rateLabel2androidTextAttrChanged = TextViewBindingAdapter.getTextString(rateLabel2);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -132,7 +132,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener daysWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String interestLabelandroidTextAttrChanged = r.c(interestLabel);
+            java.lang.String interestLabelandroidTextAttrChanged = TextViewBindingAdapter.getTextString(interestLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -144,7 +144,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener principalLabelWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String principalLabelandroidTextAttrChanged = r.c(principalLabel);
+            java.lang.String principalLabelandroidTextAttrChanged = TextViewBindingAdapter.getTextString(principalLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -156,7 +156,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener totalWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String totalLabelandroidTextAttrChanged = r.c(totalLabel);
+            java.lang.String totalLabelandroidTextAttrChanged = TextViewBindingAdapter.getTextString(totalLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -168,7 +168,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener timeLabelWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String timeLabelandroidTextAttrChanged = r.c(timeLabel);
+            java.lang.String timeLabelandroidTextAttrChanged = TextViewBindingAdapter.getTextString(timeLabel);
 
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
@@ -180,7 +180,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener interestWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String interestInputandroidTextAttrChanged = r.c(interestInput);
+            java.lang.String interestInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(interestInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -191,7 +191,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener startWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String startInputandroidTextAttrChanged = r.c(startInput);
+            java.lang.String startInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(startInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -202,7 +202,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener endWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String endInputandroidTextAttrChanged = r.c(endInput);
+            java.lang.String endInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(endInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -213,7 +213,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener durationWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String durationInputandroidTextAttrChanged = r.c(durationInput);
+            java.lang.String durationInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(durationInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -224,7 +224,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener compoundWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String compoundInputandroidTextAttrChanged = r.c(compoundInput);
+            java.lang.String compoundInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(compoundInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -235,7 +235,7 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
     public InverseBindingListener summaryWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String summaryInputandroidTextAttrChanged = r.c(summaryInput);
+            java.lang.String summaryInputandroidTextAttrChanged = TextViewBindingAdapter.getTextString(summaryInput);
             CalculatorViewModel viewModel = MainCalculatorBinding.this.viewModel;
             if (viewModel != null) {
 
@@ -439,62 +439,62 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
 
             // After setViewModel(null) every value here is null, and null is what gets pushed to
             // each bound view.
-            r.a(this.amountInput, viewModelPrincipal);
-            r.a(this.rateLabel2, viewModelPrincipal);
-            r.a(this.principalLabel, viewModelPrincipal);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelPrincipal);
+            TextViewBindingAdapter.setText(this.rateLabel2, viewModelPrincipal);
+            TextViewBindingAdapter.setText(this.principalLabel, viewModelPrincipal);
         }
         // Only e() sets 0x200, so watchers and click listeners are attached only in a pass that
         // follows e().
         if ((dirtyFlags & 0x200L) != 0L) {
 
-            r.a(this.amountInput, null, null, null, principalWatcher);
-            r.a(this.rateInput, null, null, null, rateWatcher);
-            r.a(this.timeInput, null, null, null, timeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, principalWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.rateInput, null, null, null, rateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.timeInput, null, null, null, timeWatcher);
             this.iconView.setOnClickListener(iconClickListener);
-            r.a(this.yearsLabel, null, null, null, yearsWatcher);
-            r.a(this.rateLabel2, null, null, null, monthsWatcher);
-            r.a(this.interestLabel, null, null, null, daysWatcher);
-            r.a(this.principalLabel, null, null, null, principalLabelWatcher);
-            r.a(this.totalLabel, null, null, null, totalWatcher);
-            r.a(this.timeLabel, null, null, null, timeLabelWatcher);
-            r.a(this.interestInput, null, null, null, interestWatcher);
-            r.a(this.startInput, null, null, null, startWatcher);
-            r.a(this.endInput, null, null, null, endWatcher);
-            r.a(this.durationInput, null, null, null, durationWatcher);
-            r.a(this.compoundInput, null, null, null, compoundWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.yearsLabel, null, null, null, yearsWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.rateLabel2, null, null, null, monthsWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.interestLabel, null, null, null, daysWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.principalLabel, null, null, null, principalLabelWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.totalLabel, null, null, null, totalWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.timeLabel, null, null, null, timeLabelWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.interestInput, null, null, null, interestWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.startInput, null, null, null, startWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.endInput, null, null, null, endWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.durationInput, null, null, null, durationWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.compoundInput, null, null, null, compoundWatcher);
             this.addButton.setOnClickListener(upClickListener);
             this.clearButton.setOnClickListener(settingClickListener);
-            r.a(this.summaryInput, null, null, null, summaryWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.summaryInput, null, null, null, summaryWatcher);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
 
-            r.a(this.rateInput, viewModelRate);
+            TextViewBindingAdapter.setText(this.rateInput, viewModelRate);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
 
-            r.a(this.timeInput, viewModelTime);
-            r.a(this.yearsLabel, viewModelTime);
-            r.a(this.timeLabel, viewModelTime);
+            TextViewBindingAdapter.setText(this.timeInput, viewModelTime);
+            TextViewBindingAdapter.setText(this.yearsLabel, viewModelTime);
+            TextViewBindingAdapter.setText(this.timeLabel, viewModelTime);
         }
         if ((dirtyFlags & 0x205L) != 0L) {
 
-            r.a(this.interestLabel, viewModelPeriod);
-            r.a(this.startInput, viewModelPeriod);
-            r.a(this.endInput, viewModelPeriod);
+            TextViewBindingAdapter.setText(this.interestLabel, viewModelPeriod);
+            TextViewBindingAdapter.setText(this.startInput, viewModelPeriod);
+            TextViewBindingAdapter.setText(this.endInput, viewModelPeriod);
         }
         if ((dirtyFlags & 0x209L) != 0L) {
 
-            r.a(this.totalLabel, viewModelTotal);
-            r.a(this.durationInput, viewModelTotal);
-            r.a(this.compoundInput, viewModelTotal);
+            TextViewBindingAdapter.setText(this.totalLabel, viewModelTotal);
+            TextViewBindingAdapter.setText(this.durationInput, viewModelTotal);
+            TextViewBindingAdapter.setText(this.compoundInput, viewModelTotal);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
 
-            r.a(this.interestInput, viewModelInterest);
+            TextViewBindingAdapter.setText(this.interestInput, viewModelInterest);
         }
         if ((dirtyFlags & 0x241L) != 0L) {
 
-            r.a(this.summaryInput, viewModelSummary);
+            TextViewBindingAdapter.setText(this.summaryInput, viewModelSummary);
         }
     }
 

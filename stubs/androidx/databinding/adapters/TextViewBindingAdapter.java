@@ -1,5 +1,5 @@
 /* Stand-in for the data binding runtime's TextView binding adapters (the runtime is not served as a jar). */
-package b.b.k;
+package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-public final class r {
+public final class TextViewBindingAdapter {
 
     /** Sets the text only when it differs from the shown one; null counts as empty. */
-    public static void a(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == null ? old.length() == 0 : text.toString().contentEquals(old)) {
             return;
@@ -18,12 +18,12 @@ public final class r {
         view.setText(text);
     }
 
-    public static String c(TextView view) {
+    public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
     /** Calls textAttrChanged after each change of the view's text. */
-    public static void a(TextView view, Object before, Object on, Object after, InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(TextView view, Object before, Object on, Object after, InverseBindingListener textAttrChanged) {
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int changed) {
