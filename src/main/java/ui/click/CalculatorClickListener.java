@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import b.h.d.k;
+import androidx.core.app.ShareCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.CompoundingFrequency;
@@ -160,7 +160,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     String p = principal + "\n" + rate + "\n" + interestValue + "\n" + amount + "\n" + tenure + "\n" + compounding + "\n\n Download Interest Calculator App:  https://download.example/app";
 
                     // Builds the share intent, merging recipient lists and choosing SEND or SEND_MULTIPLE
-                    k shareBuilder = new k(activity);
+                    ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(activity);
                     shareBuilder.b.putExtra("android.intent.extra.TEXT", (CharSequence) p);
                     shareBuilder.b.setType("text/plain");
                     shareBuilder.c = "Share";
