@@ -2,9 +2,10 @@ package app.database;
 
 import android.database.Cursor;
 
-import b.r.i;
-import b.r.n.c_2;
-import b.t.a.b_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import com.vtechnotm.simpleinterest.database.InterestDatabase_Impl;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-public class InterestDatabaseCallback extends i.a {
+public class InterestDatabaseCallback extends RoomOpenHelper.Delegate {
 
     public final InterestDatabase_Impl database;
 
@@ -24,10 +25,10 @@ public class InterestDatabaseCallback extends i.a {
 
     // Creates the InterestNote table and Room's master table.
     @Override
-    public void a(final b_2 _db) {
+    public void createAllTables(final SupportSQLiteDatabase _db) {
         // The cast assumes this concrete handle type; any other implementation throws
         // ClassCastException.
-        final b.t.a.f.a _frameworkDb = (b.t.a.f.a) _db;
+        final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
         // IF NOT EXISTS leaves an existing table untouched. This column list must stay in step
         // with the expected map in b and with the bind order in NoteDaoImpl, or validation fails.
         _frameworkDb.b.execSQL("CREATE TABLE IF NOT EXISTS `InterestNote` (`note_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startDate` TEXT, `endDate` TEXT, `timeDifference` TEXT, `principal` REAL NOT NULL, `interest` REAL NOT NULL, `rate` REAL NOT NULL, `amount` REAL NOT NULL, `name` TEXT, `term` INTEGER NOT NULL)");
@@ -39,26 +40,26 @@ public class InterestDatabaseCallback extends i.a {
 
     // Compares the expected InterestNote schema with the one found in the database.
     @Override
-    public i.b_2 b(final b_2 _db) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Expected schema. The third argument is NOT NULL and the fourth is the primary-key
         // position, which is 1 only for note_id. Every entry must match the CREATE TABLE above.
-        final HashMap<String, c_2.a> _columnsInterestNote = new HashMap<String, c_2.a>(10);
-        _columnsInterestNote.put("note_id", new c_2.a("note_id", "INTEGER", true, 1, null, 1));
-        _columnsInterestNote.put("startDate", new c_2.a("startDate", "TEXT", false, 0, null, 1));
-        _columnsInterestNote.put("endDate", new c_2.a("endDate", "TEXT", false, 0, null, 1));
-        _columnsInterestNote.put("timeDifference", new c_2.a("timeDifference", "TEXT", false, 0, null, 1));
-        _columnsInterestNote.put("principal", new c_2.a("principal", "REAL", true, 0, null, 1));
-        _columnsInterestNote.put("interest", new c_2.a("interest", "REAL", true, 0, null, 1));
-        _columnsInterestNote.put("rate", new c_2.a("rate", "REAL", true, 0, null, 1));
-        _columnsInterestNote.put("amount", new c_2.a("amount", "REAL", true, 0, null, 1));
-        _columnsInterestNote.put("name", new c_2.a("name", "TEXT", false, 0, null, 1));
-        _columnsInterestNote.put("term", new c_2.a("term", "INTEGER", true, 0, null, 1));
-        final HashSet<c_2.b_2> _foreignKeysInterestNote = new HashSet<c_2.b_2>(0);
-        final HashSet<c_2.d_2> _indicesInterestNote = new HashSet<c_2.d_2>(0);
-        final c_2 _infoInterestNote = new c_2("InterestNote", _columnsInterestNote, _foreignKeysInterestNote, _indicesInterestNote);
-        final b.t.a.f.a _frameworkDb = (b.t.a.f.a) _db;
+        final HashMap<String, TableInfo.Column> _columnsInterestNote = new HashMap<String, TableInfo.Column>(10);
+        _columnsInterestNote.put("note_id", new TableInfo.Column("note_id", "INTEGER", true, 1, null, 1));
+        _columnsInterestNote.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
+        _columnsInterestNote.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
+        _columnsInterestNote.put("timeDifference", new TableInfo.Column("timeDifference", "TEXT", false, 0, null, 1));
+        _columnsInterestNote.put("principal", new TableInfo.Column("principal", "REAL", true, 0, null, 1));
+        _columnsInterestNote.put("interest", new TableInfo.Column("interest", "REAL", true, 0, null, 1));
+        _columnsInterestNote.put("rate", new TableInfo.Column("rate", "REAL", true, 0, null, 1));
+        _columnsInterestNote.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        _columnsInterestNote.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsInterestNote.put("term", new TableInfo.Column("term", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInterestNote = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInterestNote = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoInterestNote = new TableInfo("InterestNote", _columnsInterestNote, _foreignKeysInterestNote, _indicesInterestNote);
+        final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) _db;
 
-        final HashMap<String, c_2.a> _existingColumns = new HashMap<String, c_2.a>();
+        final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
         final Cursor _columnCursor = _frameworkDb.a("PRAGMA table_info(`InterestNote`)");
         try {
             // With no columns reported, the map stays empty and the comparison below reports a
@@ -75,14 +76,14 @@ public class InterestDatabaseCallback extends i.a {
                     final boolean _notNull = _columnCursor.getInt(_notNullIndex) != 0;
                     final int _primaryKeyPosition = _columnCursor.getInt(_pkIndex);
                     final String _defaultValue = _columnCursor.getString(_defaultValueIndex);
-                    _existingColumns.put(_name, new c_2.a(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+                    _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
                 }
             }
         } finally {
             _columnCursor.close();
         }
 
-        final HashSet<c_2.b_2> _existingForeignKeys = new HashSet<c_2.b_2>();
+        final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
         final Cursor _foreignKeyCursor = _frameworkDb.a("PRAGMA foreign_key_list(`InterestNote`)");
         try {
             final int _idIndex = _foreignKeyCursor.getColumnIndex("id");
@@ -92,7 +93,7 @@ public class InterestDatabaseCallback extends i.a {
             final int _onUpdateIndex = _foreignKeyCursor.getColumnIndex("on_update");
             // Rows are visited by absolute position, so the cursor position left by this mapping
             // read does not matter.
-            final List<c_2.c_3> _mappings = c_2.a(_foreignKeyCursor);
+            final List<TableInfo.ForeignKeyWithSequence> _mappings = TableInfo.readForeignKeyFieldMappings(_foreignKeyCursor);
             final int _count = _foreignKeyCursor.getCount();
             for (int _position = 0; _position < _count; _position++) {
                 _foreignKeyCursor.moveToPosition(_position);
@@ -105,13 +106,13 @@ public class InterestDatabaseCallback extends i.a {
                 final ArrayList<String> _toColumns = new ArrayList<String>();
                 // A key that spans several columns has one mapping per column with the same id.
                 // Collecting them by id keeps those columns together in one entry.
-                for (final c_2.c_3 _mapping : _mappings) {
+                for (final TableInfo.ForeignKeyWithSequence _mapping : _mappings) {
                     if (_mapping.b == _id) {
                         _fromColumns.add(_mapping.d);
                         _toColumns.add(_mapping.e);
                     }
                 }
-                _existingForeignKeys.add(new c_2.b_2(_foreignKeyCursor.getString(_tableIndex),
+                _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeyCursor.getString(_tableIndex),
                         _foreignKeyCursor.getString(_onDeleteIndex), _foreignKeyCursor.getString(_onUpdateIndex),
                         _fromColumns, _toColumns));
             }
@@ -120,14 +121,14 @@ public class InterestDatabaseCallback extends i.a {
         }
 
         // stays null when the index list can't be read completely
-        HashSet<c_2.d_2> _existingIndices = null;
+        HashSet<TableInfo.Index> _existingIndices = null;
         final Cursor _indexCursor = _frameworkDb.a("PRAGMA index_list(`InterestNote`)");
         try {
             final int _nameIndex = _indexCursor.getColumnIndex("name");
             final int _originIndex = _indexCursor.getColumnIndex("origin");
             final int _uniqueIndex = _indexCursor.getColumnIndex("unique");
             if (_nameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-                final HashSet<c_2.d_2> _indices = new HashSet<c_2.d_2>();
+                final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>();
                 boolean _complete = true;
                 while (_indexCursor.moveToNext()) {
                     // Only indices with origin "c" are compared. Those SQLite creates for UNIQUE
@@ -135,7 +136,7 @@ public class InterestDatabaseCallback extends i.a {
                     if (!"c".equals(_indexCursor.getString(_originIndex))) {
                         continue;
                     }
-                    final c_2.d_2 _index = c_2.a(_frameworkDb, _indexCursor.getString(_nameIndex),
+                    final TableInfo.Index _index = TableInfo.readIndex(_frameworkDb, _indexCursor.getString(_nameIndex),
                             _indexCursor.getInt(_uniqueIndex) == 1);
                     // One unreadable index drops the whole set rather than comparing a partial
                     // one.
@@ -153,15 +154,15 @@ public class InterestDatabaseCallback extends i.a {
             _indexCursor.close();
         }
 
-        final c_2 _existingInterestNote = new c_2("InterestNote", _existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingInterestNote = new TableInfo("InterestNote", _existingColumns, _existingForeignKeys, _existingIndices);
         // On a mismatch the message lists both the expected and the found schema. On a match the
         // message is null.
         if (! _infoInterestNote.equals(_existingInterestNote)) {
-            return new i.b_2(false, "InterestNote(com.vtechnotm.simpleinterest.database.InterestNote).\n"
+            return new RoomOpenHelper.ValidationResult(false, "InterestNote(com.vtechnotm.simpleinterest.database.InterestNote).\n"
                     + " Expected:\n" + _infoInterestNote + "\n"
                     + " Found:\n" + _existingInterestNote);
         }
-        return new i.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
 }

@@ -2,24 +2,26 @@ package app.database;
 
 import android.database.Cursor;
 
-import b.r.h;
-import b.t.a.f.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class NoteDaoImpl implements NoteDao {
-    public final h database;
+    public final RoomDatabase database;
 
-    public final b.r.c_2<InterestModel> insertionAdapter;
+    public final EntityInsertionAdapter<InterestModel> insertionAdapter;
 
-    public final b.r.b_2<InterestModel> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<InterestModel> deletionAdapter;
 
-    public NoteDaoImpl(h database) {
+    public NoteDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new b.r.c_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so a new model gets a fresh
                 // AUTOINCREMENT key. OR ABORT makes an already used non-zero id fail the insert
                 // instead of replacing the row.
@@ -27,7 +29,7 @@ public final class NoteDaoImpl implements NoteDao {
             }
 
             @Override
-            public void a(f stmt, Object o) {
+            public void bind(FrameworkSQLiteStatement stmt, Object o) {
                 // Placeholders are 1-based and follow the column list above. Nullable text fields
                 // bind NULL when absent. Numeric fields always bind a value, so an unset one is
                 // stored as zero.
@@ -60,28 +62,28 @@ public final class NoteDaoImpl implements NoteDao {
                 stmt.b.bindLong(10, value.term);
             }
         };
-        this.deletionAdapter = new b.r.b_2(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Matches on note_id alone, so the model's other fields play no part in which row
                 // is deleted.
                 return "DELETE FROM `InterestNote` WHERE `note_id` = ?";
             }
 
             @Override
-            public void a(f stmt, Object o) {
+            public void bind(FrameworkSQLiteStatement stmt, Object o) {
                 InterestModel value = (InterestModel) o;
                 stmt.b.bindLong(1, value.id);
             }
         };
-        new b.r.b_2(database) {
+        new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `InterestNote` SET `note_id` = ?,`startDate` = ?,`endDate` = ?,`timeDifference` = ?,`principal` = ?,`interest` = ?,`rate` = ?,`amount` = ?,`name` = ?,`term` = ? WHERE `note_id` = ?";
             }
 
             @Override
-            public void a(f stmt, Object o) {
+            public void bind(FrameworkSQLiteStatement stmt, Object o) {
                 InterestModel value = (InterestModel) o;
                 stmt.b.bindLong(1, value.id);
                 if (value.startDate == null) {
@@ -118,12 +120,12 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public long insert(InterestModel note) {
-        return insertionAdapter.b(note);
+        return insertionAdapter.insertAndReturnId(note);
     }
 
     @Override
     public int delete(InterestModel note) {
-        return deletionAdapter.b(note);
+        return deletionAdapter.handle(note);
     }
 
     @Override

@@ -6,19 +6,19 @@ import app.database.InterestDatabaseCallback;
 import app.database.NoteDao;
 import app.database.NoteDaoImpl;
 
-import b.r.h;
-import b.r.i;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 /**
  * The app's SQLite database of saved notes, at schema version 1. A new file gets its tables from
  * InterestDatabaseCallback, and every open checks the schema with it.
  */
-public final class InterestDatabase_Impl extends h {
+public final class InterestDatabase_Impl extends RoomDatabase {
     public static final String NAME = "interest_notes.db";
 
     public final NoteDao noteDao = new NoteDaoImpl(this);
 
     public InterestDatabase_Impl(Context context) {
-        openHelper = new i(context, NAME, new InterestDatabaseCallback(this, 1));
+        openHelper = new RoomOpenHelper(context, NAME, new InterestDatabaseCallback(this, 1));
     }
 }

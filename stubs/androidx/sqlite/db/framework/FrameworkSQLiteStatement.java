@@ -1,12 +1,13 @@
 /* Stand-in for the SQLite support library's framework statement wrapper (not served as a jar). */
-package b.t.a.f;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class f {
+public final class FrameworkSQLiteStatement {
+    /** The wrapped statement. */
     public final SQLiteStatement b;
 
-    public f(SQLiteStatement b) {
+    public FrameworkSQLiteStatement(SQLiteStatement b) {
         this.b = b;
     }
 }

@@ -1,16 +1,20 @@
 /* Stand-in for the SQLite support library's framework database wrapper (not served as a jar). */
-package b.t.a.f;
+package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class a implements b.t.a.b_2 {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
+    /** The wrapped database. */
     public final SQLiteDatabase b;
 
-    public a(SQLiteDatabase b) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase b) {
         this.b = b;
     }
 
+    /** Runs a query with its arguments. */
     public Cursor a(String sql, String... args) {
         return b.rawQuery(sql, args);
     }

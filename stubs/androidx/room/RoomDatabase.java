@@ -2,17 +2,17 @@
  * Stand-in for Room's database base class (Room is not served as a jar): holds the open helper
  * and runs statements and queries on its SQLite database.
  */
-package b.r;
+package androidx.room;
 
 import android.database.Cursor;
 
-import b.t.a.f.f;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
-public abstract class h {
-    protected i openHelper;
+public abstract class RoomDatabase {
+    protected RoomOpenHelper openHelper;
 
-    public f compileStatement(String sql) {
-        return new f(openHelper.getWritableDatabase().compileStatement(sql));
+    public FrameworkSQLiteStatement compileStatement(String sql) {
+        return new FrameworkSQLiteStatement(openHelper.getWritableDatabase().compileStatement(sql));
     }
 
     public Cursor query(String sql) {

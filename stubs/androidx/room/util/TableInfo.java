@@ -2,9 +2,11 @@
  * Stand-in for Room's table info (Room is not served as a jar): a table's columns, foreign keys
  * and indices, read from a database or given as expected, compared and printed.
  */
-package b.r.n;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +14,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class c_2 {
+public final class TableInfo {
     public final String name;
-    public final Map<String, a> columns;
-    public final Set<b_2> foreignKeys;
+    public final Map<String, Column> columns;
+    public final Set<ForeignKey> foreignKeys;
     /** Null when the indices could not be read; then they are not compared. */
-    public final Set<d_2> indices;
+    public final Set<Index> indices;
 
-    public c_2(String name, Map<String, a> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -27,26 +29,26 @@ public final class c_2 {
     }
 
     /** Reads the column mappings of PRAGMA foreign_key_list's rows. */
-    public static List<c_3> a(Cursor cursor) {
+    public static List<ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor cursor) {
         int id = cursor.getColumnIndex("id");
         int from = cursor.getColumnIndex("from");
         int to = cursor.getColumnIndex("to");
-        List<c_3> mappings = new ArrayList<>();
+        List<ForeignKeyWithSequence> mappings = new ArrayList<>();
         while (cursor.moveToNext()) {
-            mappings.add(new c_3(cursor.getInt(id), cursor.getString(from), cursor.getString(to)));
+            mappings.add(new ForeignKeyWithSequence(cursor.getInt(id), cursor.getString(from), cursor.getString(to)));
         }
         return mappings;
     }
 
     /** Reads one index's key columns in order, or null when they can't be read. */
-    public static d_2 a(b.t.a.f.a db, String name, boolean unique) {
+    public static Index readIndex(FrameworkSQLiteDatabase db, String name, boolean unique) {
         Cursor cursor = db.a("SELECT name FROM pragma_index_xinfo(?) WHERE key = 1 ORDER BY seqno", name);
         try {
             List<String> columns = new ArrayList<>();
             while (cursor.moveToNext()) {
                 columns.add(cursor.getString(0));
             }
-            return columns.isEmpty() ? null : new d_2(name, unique, columns);
+            return columns.isEmpty() ? null : new Index(name, unique, columns);
         } finally {
             cursor.close();
         }
@@ -54,10 +56,10 @@ public final class c_2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof c_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        c_2 other = (c_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns) && foreignKeys.equals(other.foreignKeys)
                 && (indices == null || other.indices == null || indices.equals(other.indices));
     }
@@ -73,14 +75,14 @@ public final class c_2 {
     }
 
     /** A column; createdFrom tells whether it was declared (1) or read from the database (2). */
-    public static final class a {
+    public static final class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
         public final int primaryKeyPosition;
         public final String defaultValue;
 
-        public a(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -90,10 +92,10 @@ public final class c_2 {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a other = (a) o;
+            Column other = (Column) o;
             return name.equals(other.name) && type.equalsIgnoreCase(other.type) && notNull == other.notNull
                     && primaryKeyPosition == other.primaryKeyPosition && Objects.equals(defaultValue, other.defaultValue);
         }
@@ -111,17 +113,17 @@ public final class c_2 {
     }
 
     /** A foreign key. */
-    public record b_2(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
+    public record ForeignKey(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
                       List<String> referenceColumnNames) {
     }
 
     /** One column of a foreign key: the key's id, the column and the column it refers to. */
-    public static final class c_3 {
+    public static final class ForeignKeyWithSequence {
         public final int b;
         public final String d;
         public final String e;
 
-        c_3(int b, String d, String e) {
+        ForeignKeyWithSequence(int b, String d, String e) {
             this.b = b;
             this.d = d;
             this.e = e;
@@ -129,6 +131,6 @@ public final class c_2 {
     }
 
     /** An index. */
-    public record d_2(String name, boolean unique, List<String> columns) {
+    public record Index(String name, boolean unique, List<String> columns) {
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the SQLite support library's database interface (not served as a jar). */
-package b.t.a;
+package androidx.sqlite.db;
 
-public interface b_2 {
+public interface SupportSQLiteDatabase {
 }
