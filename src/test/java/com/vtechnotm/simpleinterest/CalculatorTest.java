@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the calculator computes as the user types, in each mode. */
+/** The calculator computes as the user types, in each mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
     private MainActivity activity;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3 and 4: the result button shows and saves the result card, the share button shares it. */
+/** The result button shows and saves the result card, the share button shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultAndShareTest {
     private MainActivity activity;

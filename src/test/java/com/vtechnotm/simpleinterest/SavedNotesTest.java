@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 and 6: saved notes are listed and deleted, in a database whose schema is checked. */
+/** Saved notes are listed and deleted, in a database whose schema is checked. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedNotesTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the calendar icon picks the time, which comes back to the calculator. */
+/** The calendar icon picks the time, which comes back to the calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeSelectTest {
 
