@@ -576,37 +576,37 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == CalculatorViewModel.PERIOD_FIELD) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == CalculatorViewModel.TOTAL_FIELD) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == CalculatorViewModel.TIME_FIELD) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == CalculatorViewModel.PRINCIPAL_FIELD) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == CalculatorViewModel.SUMMARY_FIELD) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == CalculatorViewModel.INTEREST_FIELD) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == CalculatorViewModel.RATE_FIELD) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
