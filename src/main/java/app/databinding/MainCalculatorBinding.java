@@ -564,7 +564,6 @@ public class MainCalculatorBinding extends MainActivityBinding implements Calcul
         if (localFieldId != 0) {
             return false;
         }
-        CalculatorViewModel viewModel = (CalculatorViewModel) object;
         return onChangeViewModel(fieldId);
     }
 

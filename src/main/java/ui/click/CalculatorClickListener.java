@@ -39,11 +39,9 @@ public final class CalculatorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Host current = host;
-        int action = this.action;
         // A host of another type throws ClassCastException here, and a null host throws
         // NullPointerException just below.
-        MainActivityBinding binding = (MainCalculatorBinding) current;
+        MainActivityBinding binding = (MainCalculatorBinding) host;
         if (binding == null) {
             throw null;
         }
@@ -157,11 +155,11 @@ public final class CalculatorClickListener implements View.OnClickListener {
 
                     // Lines are joined with "\n" in a fixed order: principal, rate, interest,
                     // amount, time, compounding, then the download line after a blank line.
-                    String p = principal + "\n" + rate + "\n" + interestValue + "\n" + amount + "\n" + tenure + "\n" + compounding + "\n\n Download Interest Calculator App:  https://download.example/app";
+                    String shareText = principal + "\n" + rate + "\n" + interestValue + "\n" + amount + "\n" + tenure + "\n" + compounding + "\n\n Download Interest Calculator App:  https://download.example/app";
 
                     // Builds the share intent, merging recipient lists and choosing SEND or SEND_MULTIPLE
                     ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(activity);
-                    shareBuilder.b.putExtra("android.intent.extra.TEXT", (CharSequence) p);
+                    shareBuilder.b.putExtra("android.intent.extra.TEXT", shareText);
                     shareBuilder.b.setType("text/plain");
                     shareBuilder.c = "Share";
                     Activity launcher = shareBuilder.a;
