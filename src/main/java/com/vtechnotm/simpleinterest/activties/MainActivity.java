@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.CalculatorViewModel;
 import app.CompoundingFrequency;
 import app.databinding.MainCalculatorBinding;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.vtechsevi.simpleinterest.R;
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.BindingViewModel;
@@ -11,8 +12,6 @@ import app.database.InterestModel;
 import app.databinding.InterestResultBinding;
 import app.databinding.ListScreenBinding;
 import app.savelist.SaveListPresenter;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.vtechnotm.simpleinterest.database.InterestDatabase_Impl;
 import com.vtechsevi.simpleinterest.R;

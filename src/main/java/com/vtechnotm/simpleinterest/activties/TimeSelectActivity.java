@@ -7,9 +7,9 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.databinding.DateRangeBinding;
-
 import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.DateRangeBinding;
 
 import com.vtechsevi.simpleinterest.R;
 

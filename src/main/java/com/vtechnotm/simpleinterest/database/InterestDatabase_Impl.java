@@ -2,12 +2,12 @@ package com.vtechnotm.simpleinterest.database;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+
 import app.database.InterestDatabaseCallback;
 import app.database.NoteDao;
 import app.database.NoteDaoImpl;
-
-import androidx.room.RoomDatabase;
-import androidx.room.RoomOpenHelper;
 
 /**
  * The app's SQLite database of saved notes, at schema version 1. A new file gets its tables from
