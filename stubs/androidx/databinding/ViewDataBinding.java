@@ -64,7 +64,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             listener = creator.a(this, localFieldId);
             e[localFieldId] = listener;
         }
-        listener.b(observable);
+        listener.setTarget(observable);
     }
 
     /** Maps the views under root: the root at 0, tagged views at their binding_N, others by id. */
@@ -102,7 +102,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.localFieldId = localFieldId;
         }
 
-        void b(Object target) {
+        void setTarget(Object target) {
             a();
             c = target;
             if (target != null) {

@@ -9,7 +9,9 @@ import java.util.ArrayList;
 
 public final class ShareCompat {
     public static final class IntentBuilder {
+        /** The activity that starts the chooser. */
         public final Activity a;
+        /** The share intent being built. */
         public final Intent b;
         /** The chooser's title. */
         public CharSequence c;
