@@ -2,7 +2,7 @@
  * Stand-in for the data binding runtime's ViewDataBinding (the runtime is not served as a jar):
  * maps a layout's views into the bindings array, runs the generated binding passes and observes
  * the Observables held in local field slots. Only the members the app's bindings call, under the
- * obfuscated names they call.
+ * short names they call them by.
  */
 package androidx.databinding;
 
